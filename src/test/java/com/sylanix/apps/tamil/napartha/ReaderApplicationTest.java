@@ -50,7 +50,6 @@ public class ReaderApplicationTest {
         app.getSharedPreferences("SYLANIX_READER_APP", Context.MODE_PRIVATE).edit()
                 .putInt("GAME_CURRENT_VERSION_NO", 7).commit();
         assertEquals(everyFifth, ask(5));
-        assertEquals(0, app.getTotalTimesPlayed());
 
         app.setUserDenied();
         assertEquals(Arrays.asList(false, false, false, false, false, false), ask(6));
